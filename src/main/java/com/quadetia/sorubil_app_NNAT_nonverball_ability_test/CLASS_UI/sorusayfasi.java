@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import quiz.data.question.images.ImageMapFactory;
-import app.core.util.prefs.PrefsHelper;
+import com.quiz.app.prefs.PrefsHelper;
 import app.core.util.listeners.AnswerAClickListener;
 import app.core.util.listeners.AnswerBClickListener;
 import app.core.util.listeners.AnswerCClickListener;

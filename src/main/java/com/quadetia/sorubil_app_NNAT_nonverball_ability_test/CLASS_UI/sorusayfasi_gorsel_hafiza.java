@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.data.question.maps.ImageMapFactory;
+import quiz.data.question.images.ImageMapFactory;
 import common.assets.images.loader.ImageLoader;
-import common.exam.app.prefs.PrefsHelper;
+import com.quiz.app.prefs.PrefsHelper;
 import common.exam.app.listeners.OptionAClickListener;
 import common.exam.app.listeners.OptionBClickListener;
 import common.exam.app.listeners.OptionCClickListener;

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import answer.key.data.store.ImageMapFactory;
-import common.app.util.prefs.PrefsHelper;
+import quiz.data.question.images.ImageMapFactory;
+import com.quiz.app.prefs.PrefsHelper;
 import common.app.util.listeners.NextClickListener2;
 import common.app.util.listeners.OptionAClickListener2;
 import common.app.util.listeners.OptionBClickListener2;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import common.assets.images.loader.ImageLoader;
-import common.exam.app.prefs.PrefsHelper;
+import com.quiz.app.prefs.PrefsHelper;
 
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.R;
 

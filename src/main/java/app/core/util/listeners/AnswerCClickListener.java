@@ -1,0 +1,9 @@
+package app.core.util.listeners;
+
+import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_UI.sorusayfasi;
+
+public class AnswerCClickListener extends AnswerClickListener {
+    public AnswerCClickListener(sorusayfasi page) {
+        super(page, 2);
+    }
+}

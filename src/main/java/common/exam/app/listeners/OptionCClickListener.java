@@ -1,0 +1,9 @@
+package common.exam.app.listeners;
+
+import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_UI.sorusayfasi_gorsel_hafiza;
+
+public class OptionCClickListener extends OptionClickListener {
+    public OptionCClickListener(sorusayfasi_gorsel_hafiza page) {
+        super(page, 2);
+    }
+}
