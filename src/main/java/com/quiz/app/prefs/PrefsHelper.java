@@ -25,7 +25,7 @@ public final class PrefsHelper {
     }
 
     public static void save(Context context, String key, String value) {
-        prefs(context).edit().putString(key, value).commit();
+        prefs(context).edit().putString(key, value).apply();
     }
 
     public static String getValue(Context context, String key) {
