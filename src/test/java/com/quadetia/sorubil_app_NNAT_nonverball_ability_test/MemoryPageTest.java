@@ -6,6 +6,7 @@ import static com.quadetia.sorubil_app_NNAT_nonverball_ability_test.Pages.pref;
 import static com.quadetia.sorubil_app_NNAT_nonverball_ability_test.Pages.shown;
 import static com.quadetia.sorubil_app_NNAT_nonverball_ability_test.Pages.startExam;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,8 +27,11 @@ public class MemoryPageTest {
         idle(10);
         assertEquals(R.drawable.question, shown(page.s_soru));
         assertEquals(R.drawable.s305a, shown(page.s_soru_cevap_a));
+        page.s_soru_cevap_b.performClick();
+        assertTrue(page.r_layout_b.isSelected());
         page.s_soru_cevap_a.performClick();
         assertTrue(page.r_layout_a.isSelected());
+        assertFalse(page.r_layout_b.isSelected());
         page.nextBtn.performClick();
         assertEquals("1", pref("test_response_ok"));
 

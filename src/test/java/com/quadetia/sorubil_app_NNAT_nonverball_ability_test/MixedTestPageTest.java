@@ -7,7 +7,9 @@ import static com.quadetia.sorubil_app_NNAT_nonverball_ability_test.Pages.paid;
 import static com.quadetia.sorubil_app_NNAT_nonverball_ability_test.Pages.pref;
 import static com.quadetia.sorubil_app_NNAT_nonverball_ability_test.Pages.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -32,7 +34,10 @@ public class MixedTestPageTest {
         tap(results, R.string.mixed_test);
         sorusayfasi_random page = next(results);
         assertEquals(R.drawable.s473, background(page.soru_resim));
+        page.soru_resim_cevap_a.performClick();
         page.soru_resim_cevap_b.performClick();
+        assertTrue(page.ok_b.isSelected());
+        assertFalse(page.ok_a.isSelected());
         page.button_next.performClick();
         assertEquals("1", pref("test_response_ok"));
 
