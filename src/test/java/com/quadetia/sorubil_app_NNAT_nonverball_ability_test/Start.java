@@ -3,19 +3,14 @@ package com.quadetia.sorubil_app_NNAT_nonverball_ability_test;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_ANIMATION.FirstAnimation;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -30,23 +25,13 @@ public class Start {
     @Test
     public void start() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        Activity page = Robolectric.buildActivity(FirstAnimation.class).setup().get();
+        Activity page = Pages.open(FirstAnimation.class, null);
         while (page != null) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            Pages.idle(60);
             StringBuilder texts = new StringBuilder();
             texts(page.getWindow().getDecorView(), texts);
             System.out.println(page.getClass().getSimpleName() + ":" + texts);
-            Intent next = shadowOf(page).getNextStartedActivity();
-            page = next == null ? null : Robolectric.buildActivity(activity(next), next).setup().get();
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activity(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
+            page = shadowOf(page).peekNextStartedActivity() == null ? null : Pages.next(page);
         }
     }
 
