@@ -42,7 +42,7 @@ public class SplashTest {
         assertEquals(View.VISIBLE, title.get(0).getVisibility());
 
         idle(1);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(splash.splashSound).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(splash.splashSound).getState());
         Activity intro = next(splash);
         assertTrue(intro instanceof tanitimsayfasi);
 

@@ -35,6 +35,7 @@ public class FirstAnimation extends c.g.a.a.e.a_2 {
     @Override
     public void q() {
         splashSound.stop();
+        splashSound.release();
         startActivityForResult(new Intent(getApplicationContext(), tanitimsayfasi.class), 0);
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         finish();
