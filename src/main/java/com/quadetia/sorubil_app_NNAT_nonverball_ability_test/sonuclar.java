@@ -6,14 +6,14 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.progresviews.ProgressWheel;
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_UI.MainActivity;
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_UI.sorusayfasi_random;
 import com.quiz.app.prefs.PrefsHelper;
 
-public class sonuclar extends l{
+public class sonuclar extends AppCompatActivity {
     public Integer score=0,multiplier=0;
     public ProgressWheel progressLeft,progressMiddle,progressRight;
     public Handler handler;

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.daimajia.androidanimations.library.YoYo;
+
 /**
  * Stand-in for the splash-screen library's activity. It asks the subclass for its settings in
  * a(config), reveals the background, then brings in the logo and then the title, each over its
@@ -60,14 +62,14 @@ public abstract class a_2 extends Activity {
             @Override
             public void run() {
                 logo.setVisibility(View.VISIBLE);
-                config.h.a(logo, config.i);
+                YoYo.with(config.h).duration(config.i).playOn(logo);
             }
         }, config.c_4);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 title.setVisibility(View.VISIBLE);
-                config.u.a(title, config.t);
+                YoYo.with(config.u).duration(config.t).playOn(title);
             }
         }, config.c_4 + config.i);
         handler.postDelayed(new Runnable() {

@@ -1,6 +1,6 @@
 package c.g.a.a.f;
 
-import c.c.a.a.b_2;
+import com.daimajia.androidanimations.library.Techniques;
 
 /**
  * Stand-in for the splash-screen library's settings: the background, logo and title of the screen
@@ -14,12 +14,12 @@ public class a_2 {
     public int e;
     /** Logo drawable resource, its animation and ms. */
     public int g;
-    public b_2 h;
+    public Techniques h;
     public int i;
     /** Title text, its colour resource, size in sp, ms and animation. */
     public String r;
     public int w;
     public float v;
     public int t;
-    public b_2 u;
+    public Techniques u;
 }

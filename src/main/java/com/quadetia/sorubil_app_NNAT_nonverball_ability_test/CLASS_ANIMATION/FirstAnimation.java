@@ -3,7 +3,7 @@ package com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_ANIMATION;
 import android.content.Intent;
 import android.media.MediaPlayer;
 
-import c.c.a.a.b_2;
+import com.daimajia.androidanimations.library.Techniques;
 
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_UI.tanitimsayfasi;
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.R;
@@ -23,13 +23,13 @@ public class FirstAnimation extends c.g.a.a.e.a_2 {
         config.g = R.drawable.iconsss2;
         config.i = 2000;
 
-        config.h = b_2.ZoomIn;
+        config.h = Techniques.ZoomIn;
 
         config.r = "Deniz Aydin";
         config.w= R.color.Wheatsss;
         config.v=30;
         config.t=3000;
-        config.u=b_2.FlipInX;
+        config.u=Techniques.FlipInX;
     }
 
     @Override
