@@ -4,36 +4,38 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 
 import com.daimajia.androidanimations.library.Techniques;
+import com.viksaa.sssplash.lib.activity.AwesomeSplash;
+import com.viksaa.sssplash.lib.model.ConfigSplash;
 
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.CLASS_UI.tanitimsayfasi;
 import com.quadetia.sorubil_app_NNAT_nonverball_ability_test.R;
 
-public class FirstAnimation extends c.g.a.a.e.a_2 {
+public class FirstAnimation extends AwesomeSplash {
     public MediaPlayer splashSound;
 
     @Override
-    public void a(c.g.a.a.f.a_2 config) {
+    public void initSplash(ConfigSplash configSplash) {
         splashSound = MediaPlayer.create(FirstAnimation.this, R.raw.splashfon);
         splashSound.start();
         com.quiz.app.prefs.PrefsHelper.save(this,"hasmap_next", String.valueOf(""));
-        config.f = R.color.colorAccent_;
-        config.c_4 = 3000;
-        config.d = 4;
-        config.e = 2;
-        config.g = R.drawable.iconsss2;
-        config.i = 2000;
+        configSplash.setBackgroundColor(R.color.colorAccent_);
+        configSplash.setAnimCircularRevealDuration(3000);
+        configSplash.setRevealFlagX(4);
+        configSplash.setRevealFlagY(2);
+        configSplash.setLogoSplash(R.drawable.iconsss2);
+        configSplash.setAnimLogoSplashDuration(2000);
 
-        config.h = Techniques.ZoomIn;
+        configSplash.setAnimLogoSplashTechnique(Techniques.ZoomIn);
 
-        config.r = "Deniz Aydin";
-        config.w= R.color.Wheatsss;
-        config.v=30;
-        config.t=3000;
-        config.u=Techniques.FlipInX;
+        configSplash.setTitleSplash("Deniz Aydin");
+        configSplash.setTitleTextColor(R.color.Wheatsss);
+        configSplash.setTitleTextSize(30);
+        configSplash.setAnimTitleDuration(3000);
+        configSplash.setAnimTitleTechnique(Techniques.FlipInX);
     }
 
     @Override
-    public void q() {
+    public void animationsFinished() {
         splashSound.stop();
         splashSound.release();
         startActivityForResult(new Intent(getApplicationContext(), tanitimsayfasi.class), 0);

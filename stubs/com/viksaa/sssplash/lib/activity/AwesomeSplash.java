@@ -1,4 +1,4 @@
-package c.g.a.a.e;
+package com.viksaa.sssplash.lib.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -14,47 +14,48 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.YoYo;
+import com.viksaa.sssplash.lib.model.ConfigSplash;
 
 /**
  * Stand-in for the splash-screen library's activity. It asks the subclass for its settings in
- * a(config), reveals the background, then brings in the logo and then the title, each over its
- * own duration, and calls q() when all three are done.
+ * initSplash, reveals the background, then brings in the logo and then the title, each over its
+ * own duration, and calls animationsFinished() when all three are done.
  */
-public abstract class a_2 extends Activity {
+public abstract class AwesomeSplash extends Activity {
 
-    public abstract void a(c.g.a.a.f.a_2 config);
+    public abstract void initSplash(ConfigSplash configSplash);
 
-    public abstract void q();
+    public abstract void animationsFinished();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final c.g.a.a.f.a_2 config = new c.g.a.a.f.a_2();
-        a(config);
+        final ConfigSplash config = new ConfigSplash();
+        initSplash(config);
 
         FrameLayout screen = new FrameLayout(this);
         View background = new View(this);
-        background.setBackgroundColor(getResources().getColor(config.f));
+        background.setBackgroundColor(getResources().getColor(config.getBackgroundColor()));
         screen.addView(background);
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(Gravity.CENTER);
         final ImageView logo = new ImageView(this);
-        logo.setImageResource(config.g);
+        logo.setImageResource(config.getLogoSplash());
         logo.setVisibility(View.INVISIBLE);
         column.addView(logo);
         final TextView title = new TextView(this);
-        title.setText(config.r);
-        title.setTextColor(getResources().getColor(config.w));
-        title.setTextSize(config.v);
+        title.setText(config.getTitleSplash());
+        title.setTextColor(getResources().getColor(config.getTitleTextColor()));
+        title.setTextSize(config.getTitleTextSize());
         title.setVisibility(View.INVISIBLE);
         column.addView(title);
         screen.addView(column);
         setContentView(screen);
 
         Animation reveal = new ScaleAnimation(0f, 1f, 0f, 1f,
-                Animation.RELATIVE_TO_SELF, side(config.d), Animation.RELATIVE_TO_SELF, side(config.e));
-        reveal.setDuration(config.c_4);
+                Animation.RELATIVE_TO_SELF, side(config.getRevealFlagX()), Animation.RELATIVE_TO_SELF, side(config.getRevealFlagY()));
+        reveal.setDuration(config.getAnimCircularRevealDuration());
         background.startAnimation(reveal);
 
         Handler handler = new Handler(Looper.getMainLooper());
@@ -62,22 +63,22 @@ public abstract class a_2 extends Activity {
             @Override
             public void run() {
                 logo.setVisibility(View.VISIBLE);
-                YoYo.with(config.h).duration(config.i).playOn(logo);
+                YoYo.with(config.getAnimLogoSplashTechnique()).duration(config.getAnimLogoSplashDuration()).playOn(logo);
             }
-        }, config.c_4);
+        }, config.getAnimCircularRevealDuration());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 title.setVisibility(View.VISIBLE);
-                YoYo.with(config.u).duration(config.t).playOn(title);
+                YoYo.with(config.getAnimTitleTechnique()).duration(config.getAnimTitleDuration()).playOn(title);
             }
-        }, config.c_4 + config.i);
+        }, config.getAnimCircularRevealDuration() + config.getAnimLogoSplashDuration());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                q();
+                animationsFinished();
             }
-        }, config.c_4 + config.i + config.t);
+        }, config.getAnimCircularRevealDuration() + config.getAnimLogoSplashDuration() + config.getAnimTitleDuration());
     }
 
     private static float side(int flag) {
