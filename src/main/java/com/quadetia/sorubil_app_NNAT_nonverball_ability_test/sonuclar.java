@@ -50,7 +50,7 @@ public class sonuclar extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sonuclar);
-        com.quiz.app.prefs.PrefsHelper.save(this,"hasmap_next",String.valueOf("0"));
+        com.quiz.app.prefs.PrefsHelper.save(this,"hasmap_next","0");
         handler = new Handler();
         updateRunnable = new Runnable() {
             @Override
@@ -82,9 +82,9 @@ public class sonuclar extends AppCompatActivity {
 
     public void updateProgress() {
 
-        progressMiddle = (ProgressWheel) findViewById(R.id.wheelprogress_orta);
-        progressLeft = (ProgressWheel) findViewById(R.id.wheelprogress_left);
-        progressRight = (ProgressWheel) findViewById(R.id.wheelprogress_right);
+        progressMiddle = findViewById(R.id.wheelprogress_orta);
+        progressLeft = findViewById(R.id.wheelprogress_left);
+        progressRight = findViewById(R.id.wheelprogress_right);
         Integer NOK_int=Integer.valueOf(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_ok")),
                 NPAS_int=Integer.valueOf(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_pas")),
                 NERR_int=Integer.valueOf(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_err")),

@@ -17,7 +17,7 @@ public class FirstAnimation extends AwesomeSplash {
     public void initSplash(ConfigSplash configSplash) {
         splashSound = MediaPlayer.create(FirstAnimation.this, R.raw.splashfon);
         splashSound.start();
-        com.quiz.app.prefs.PrefsHelper.save(this,"hasmap_next", String.valueOf(""));
+        com.quiz.app.prefs.PrefsHelper.save(this,"hasmap_next", "");
         configSplash.setBackgroundColor(R.color.colorAccent_);
         configSplash.setAnimCircularRevealDuration(3000);
         configSplash.setRevealFlagX(4);

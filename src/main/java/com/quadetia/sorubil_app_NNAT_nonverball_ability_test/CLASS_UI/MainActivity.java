@@ -121,7 +121,7 @@ import org.json.JSONObject;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        startButton = (Button) findViewById(R.id.st);
+        startButton = findViewById(R.id.st);
         int connectionType = com.quiz.app.prefs.PrefsHelper.getConnectionType(this);
         if(connectionType == 1 || connectionType == 2){
             billingClient = new c_2(this, this);
@@ -190,8 +190,8 @@ import org.json.JSONObject;
             }
 
         }
-        com.quiz.app.prefs.PrefsHelper.save(getApplicationContext(),"hasmap_next",String.valueOf(""));
-        categoryList = (ExpandableListView) findViewById(R.id.expandableListView);
+        com.quiz.app.prefs.PrefsHelper.save(getApplicationContext(),"hasmap_next","");
+        categoryList = findViewById(R.id.expandableListView);
         categoryNames = new ArrayList<String>();
         examsByCategory = new HashMap<String, List<String>>();
         categoryNames.add(getString(R.string.m4));
@@ -436,7 +436,7 @@ import org.json.JSONObject;
      @Override
     public void onBackPressed() {
         super.onBackPressed();
-        com.quiz.app.prefs.PrefsHelper.save(getApplicationContext(),"hasmap_next",String.valueOf(""));
+        com.quiz.app.prefs.PrefsHelper.save(getApplicationContext(),"hasmap_next","");
         finish();
     }
 

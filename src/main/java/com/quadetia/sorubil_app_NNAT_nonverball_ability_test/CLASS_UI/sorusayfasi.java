@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import quiz.data.question.images.ImageMapFactory;
 import com.quiz.app.prefs.PrefsHelper;
@@ -84,7 +83,7 @@ public class sorusayfasi extends Activity {
             // Display happens before the decrement, so the starting values are shown once.
             pw.setStepCountText(String.valueOf(pW_v1_b));
             pw.setPercentage(pW_v1);
-            if (pW_v1_b.intValue() == 0) {
+            if (pW_v1_b == 0) {
                 // SÜRE BİTTİ, SORU CEVAPLANMIŞ GİBİ DEĞERLENDİRİLİR.
                 pw.setStepCountText("0");
                 // The wheel would otherwise stay at 10, because 360 is not a multiple of 14.
@@ -96,11 +95,11 @@ public class sorusayfasi extends Activity {
                 // it is counted as a pass.
                 completeQuestion(sorusayfasi.this);
             } else {
-                pW_v1_b = pW_v1_b.intValue() - 1;
-                pW_v1 = pW_v1.intValue() - pW_v1_c.intValue();
+                pW_v1_b = pW_v1_b - 1;
+                pW_v1 = pW_v1 - pW_v1_c;
                 // Reschedules itself every pW_v1_a milliseconds until the counter reaches 0 or the
                 // callbacks are removed.
-                handler.postDelayed(runnable, pW_v1_a.intValue());
+                handler.postDelayed(runnable, pW_v1_a);
             }
         }
     };
@@ -160,23 +159,20 @@ public class sorusayfasi extends Activity {
         // The timer is stopped first, so a pending tick cannot call this a second time for the
         // same question. A second call would count the question twice and start two screens.
         activity.handler.removeCallbacks(activity.runnable);
-        Context applicationContext;
+        Context applicationContext = activity.getApplicationContext();
         String s;
         // An empty answer is a pass and is checked first, so the answer table is not consulted for
         // it.
         if (activity.userAnswer.equals("")) {
-            applicationContext = activity.getApplicationContext();
             s = "test_response_pas";
-        } else if (activity.hashMap_answers.get(activity.i.intValue() - 1).equals(activity.userAnswer)) {
-            applicationContext = activity.getApplicationContext();
+        } else if (activity.hashMap_answers.get(activity.i - 1).equals(activity.userAnswer)) {
             s = "test_response_ok";
         } else {
-            applicationContext = activity.getApplicationContext();
             s = "test_response_err";
         }
         // The counters are stored as decimal strings. The stored value must parse as an integer,
         // or Integer.valueOf throws NumberFormatException.
-        Integer integer = Integer.valueOf(PrefsHelper.getValue(applicationContext, s)).intValue() + 1;
+        Integer integer = Integer.valueOf(PrefsHelper.getValue(applicationContext, s)) + 1;
         PrefsHelper.setValue(activity.getApplicationContext(), s, String.valueOf(integer));
         // categori_name_id_temp counts the questions shown in this run, including the current one.
         // When it equals soru_numarasi (for example "8" after the eighth question), the result
@@ -202,7 +198,7 @@ public class sorusayfasi extends Activity {
         d = "d";
         setContentView(R.layout.activity_sorusayfasi);
 
-        pw = (ProgressWheel) findViewById(R.id.wheelprogress);
+        pw = findViewById(R.id.wheelprogress);
 
         // The first timer tick, posted with zero delay, immediately replaces this with 360.
         pw.setPercentage(350);
@@ -215,7 +211,6 @@ public class sorusayfasi extends Activity {
         a4 = findViewById(R.id.image_soru_cevap_d);
 
 
-        final TextView time = (TextView) findViewById(R.id.time);
 
         ok1 = findViewById(R.id.ok1);
         ok2 = findViewById(R.id.ok2);
@@ -310,11 +305,8 @@ public class sorusayfasi extends Activity {
      * SORULARILIN PAKET HALİNDE TUTULACAK DEĞERLERİNİN YAPILANMASI BURADA İŞLEM GÖREKEKTİR.
      */
     public final void loadQuestionSet() {
-        String categoryName = PrefsHelper.getValue(this, "categori_name");
-
         HashMap<Integer, String> questionAnswers;
 
-        String categoryId = PrefsHelper.getValue(this, "categori_name_id");
         // Categories are checked in order m1, m2, m3, m5, m6, m7, and each matching branch
         // returns. Any other category leaves both maps and soru_numarasi at their current values.
         boolean isCategoryM1 = PrefsHelper.getValue(getApplicationContext(), "categori_name").equals(getString( R.string.m1 ));

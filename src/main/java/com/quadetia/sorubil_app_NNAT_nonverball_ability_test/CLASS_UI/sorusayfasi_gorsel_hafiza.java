@@ -9,7 +9,6 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import quiz.data.question.images.ImageMapFactory;
 import common.assets.images.loader.ImageLoader;
@@ -148,9 +147,6 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
         Log.d("datakontrol",String.valueOf(totalTime));
 
 
-        String categoryName =  PrefsHelper.read(sorusayfasi_gorsel_hafiza.this, "categori_name");
-        String categoryName_id =  PrefsHelper.read(sorusayfasi_gorsel_hafiza.this, "categori_name_id");
-
         if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString(R.string.m4))) {
             questionImages = ImageMapFactory.createImageMap();
             answerKey = new HashMap<Integer, String>();
@@ -196,10 +192,9 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
 
 
 
-        s_soru = (ImageView) findViewById(R.id.image_soru);
-        progressWheel = (ProgressWheel) findViewById(R.id.wheelprogress);
-        int someNumber = 350;
-        progressWheel.setPercentage(someNumber);
+        s_soru = findViewById(R.id.image_soru);
+        progressWheel = findViewById(R.id.wheelprogress);
+        progressWheel.setPercentage(350);
         ImageLoader.setImage(questionImages.get(questionIndex).get(0), getResources(), s_soru);
 
 
@@ -256,20 +251,18 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
                     // The layout is replaced, so every view reference must be looked up again. The
                     // old progressWheel belongs to the discarded layout.
                     setContentView(R.layout.activity_sorusayfasi_gorsel_hafiza);
-                    progressWheel = (ProgressWheel) findViewById(R.id.wheelprogress);
-                    int someNumber_1 = 350;
-                    progressWheel.setPercentage(someNumber_1);
-                    s_soru = (ImageView) findViewById(R.id.image_soru);
-                    s_soru_cevap_a = (ImageView) findViewById(R.id.image_soru_cevap_a);
-                    s_soru_cevap_b = (ImageView) findViewById(R.id.image_soru_cevap_b);
-                    s_soru_cevap_c = (ImageView) findViewById(R.id.image_soru_cevap_c);
-                    s_soru_cevap_d = (ImageView) findViewById(R.id.image_soru_cevap_d);
-                    final TextView time = (TextView) findViewById(R.id.time);
-                    r_layout_a= (RelativeLayout) findViewById(R.id.ok1);
-                    r_layout_b= (RelativeLayout) findViewById(R.id.ok2);
-                    r_layout_c= (RelativeLayout) findViewById(R.id.ok3);
-                    r_layout_d= (RelativeLayout) findViewById(R.id.ok4);
-                    nextBtn = (Button) findViewById(R.id.next);
+                    progressWheel = findViewById(R.id.wheelprogress);
+                    progressWheel.setPercentage(350);
+                    s_soru = findViewById(R.id.image_soru);
+                    s_soru_cevap_a = findViewById(R.id.image_soru_cevap_a);
+                    s_soru_cevap_b = findViewById(R.id.image_soru_cevap_b);
+                    s_soru_cevap_c = findViewById(R.id.image_soru_cevap_c);
+                    s_soru_cevap_d = findViewById(R.id.image_soru_cevap_d);
+                    r_layout_a= findViewById(R.id.ok1);
+                    r_layout_b= findViewById(R.id.ok2);
+                    r_layout_c= findViewById(R.id.ok3);
+                    r_layout_d= findViewById(R.id.ok4);
+                    nextBtn = findViewById(R.id.next);
 
                     handler.removeCallbacks(answerRunnable);
                     handler.removeCallbacks(memorizeRunnable);

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import quiz.data.question.images.ImageMapFactory;
 import com.quiz.app.prefs.PrefsHelper;
@@ -98,7 +97,7 @@ public class sorusayfasi_random extends Activity
             else
             {
                 // recursive...
-                triger_soru.postDelayed(Run_SORU, (long) (Runnable_SORU));
+                triger_soru.postDelayed(Run_SORU, Runnable_SORU);
                 // Decrementing after postDelayed is fine. The next tick runs on the same thread
                 // only after this one returns, so it sees the new values.
                 sn1=sn1-1;
@@ -126,7 +125,7 @@ public class sorusayfasi_random extends Activity
             else
             {
                 // recursive...
-                triger.postDelayed(Run_CEVAP, (long) (Runnable_SORU));
+                triger.postDelayed(Run_CEVAP, Runnable_SORU);
                 sn2=sn2-1;
                 pr2=pr2-adim2;
             }
@@ -794,9 +793,9 @@ public class sorusayfasi_random extends Activity
             setContentView(R.layout.activity_sorusayfasi_gorsel_hafiza_tam_ekran_soru);
 
             // progress durumu
-            prgwh = (ProgressWheel) findViewById(R.id.wheelprogress);
+            prgwh = findViewById(R.id.wheelprogress);
             prgwh.setPercentage(350);
-            soru_resim = (ImageView) findViewById(R.id.image_soru);
+            soru_resim = findViewById(R.id.image_soru);
             // soru yükle
             soru_resim.setBackground(getResources().getDrawable(dizi_resim.get(index).get(0)));
 
@@ -804,7 +803,7 @@ public class sorusayfasi_random extends Activity
             triger_soru.removeCallbacks(Run_SORU);
 
             // tetiği çek
-            triger_soru.postDelayed(Run_SORU, (long) (0));
+            triger_soru.postDelayed(Run_SORU, 0);
         }else
         {
             // Questions 0 to 64 get 25 seconds to answer instead of 15, with a smaller step. 14 ×
@@ -826,28 +825,27 @@ public class sorusayfasi_random extends Activity
         setContentView(R.layout.activity_sorusayfasi_gorsel_hafiza);
 
         // progress durumu
-        prgwh = (ProgressWheel) findViewById(R.id.wheelprogress);
+        prgwh = findViewById(R.id.wheelprogress);
         // This value is shown only until the first Run_CEVAP tick overwrites it. That tick is
         // posted below with zero delay but still runs later in the message loop.
         prgwh.setPercentage(350);
-        soru_resim = (ImageView) findViewById(R.id.image_soru);
-        soru_resim_cevap_a = (ImageView) findViewById(R.id.image_soru_cevap_a);
-        soru_resim_cevap_b = (ImageView) findViewById(R.id.image_soru_cevap_b);
-        soru_resim_cevap_c = (ImageView) findViewById(R.id.image_soru_cevap_c);
-        soru_resim_cevap_d = (ImageView) findViewById(R.id.image_soru_cevap_d);
-        TextView time = (TextView) findViewById(R.id.time);
-        ok_a = (RelativeLayout) findViewById(R.id.ok1);
-        ok_b = (RelativeLayout) findViewById(R.id.ok2);
-        ok_c = (RelativeLayout) findViewById(R.id.ok3);
-        ok_d = (RelativeLayout) findViewById(R.id.ok4);
-        button_next = (Button) findViewById(R.id.next);
+        soru_resim = findViewById(R.id.image_soru);
+        soru_resim_cevap_a = findViewById(R.id.image_soru_cevap_a);
+        soru_resim_cevap_b = findViewById(R.id.image_soru_cevap_b);
+        soru_resim_cevap_c = findViewById(R.id.image_soru_cevap_c);
+        soru_resim_cevap_d = findViewById(R.id.image_soru_cevap_d);
+        ok_a = findViewById(R.id.ok1);
+        ok_b = findViewById(R.id.ok2);
+        ok_c = findViewById(R.id.ok3);
+        ok_d = findViewById(R.id.ok4);
+        button_next = findViewById(R.id.next);
 
         // eski trigger'ı kapat
         triger.removeCallbacks(Run_CEVAP);
         triger.removeCallbacks(Run_SORU);
 
         // tetiği çek
-        triger.postDelayed(Run_CEVAP, (long) (0));
+        triger.postDelayed(Run_CEVAP, 0);
 
         // soru yükle
         if(!PrefsHelper.getValue(getApplicationContext(), "hasmap_next").equals("")) {

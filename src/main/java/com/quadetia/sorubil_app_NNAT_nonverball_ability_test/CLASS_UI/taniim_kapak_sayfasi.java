@@ -23,7 +23,7 @@ public class taniim_kapak_sayfasi extends Activity {
         setContentView(R.layout.activity_taniim_kapak_sayfasi);
 
         ImageView tanitimResim;
-        tanitimResim = (ImageView) findViewById(R.id.tanitim_resim);
+        tanitimResim = findViewById(R.id.tanitim_resim);
 
 
         Context context = getApplicationContext();
