@@ -172,13 +172,13 @@ public class sorusayfasi extends Activity {
         }
         // The counters are stored as decimal strings. The stored value must parse as an integer,
         // or Integer.valueOf throws NumberFormatException.
-        Integer integer = Integer.valueOf(PrefsHelper.getValue(applicationContext, s)) + 1;
-        PrefsHelper.setValue(activity.getApplicationContext(), s, String.valueOf(integer));
+        Integer integer = Integer.valueOf(PrefsHelper.read(applicationContext, s)) + 1;
+        PrefsHelper.save(activity.getApplicationContext(), s, String.valueOf(integer));
         // categori_name_id_temp counts the questions shown in this run, including the current one.
         // When it equals soru_numarasi (for example "8" after the eighth question), the result
         // screen opens. Otherwise another question screen opens. This is a string comparison, so
         // both sides must be plain decimal text.
-        activity.startActivityForResult(PrefsHelper.getValue(activity.getApplicationContext(), "categori_name_id_temp")
+        activity.startActivityForResult(PrefsHelper.read(activity.getApplicationContext(), "categori_name_id_temp")
                 .equals(activity.soru_numarasi) ? new Intent(activity.getApplicationContext(), sonuclar.class)
                 : new Intent(activity.getApplicationContext(), sorusayfasi.class), 0);
         // Must come right after starting the activity so the animation applies to that transition.
@@ -231,38 +231,38 @@ public class sorusayfasi extends Activity {
         handler.postDelayed(runnable, 0);
 
 
-        android.util.Log.d("datakontrol", PrefsHelper.getValue( getApplicationContext(),"categori_name"));
-        android.util.Log.d("datakontrol",PrefsHelper.getValue( getApplicationContext(),"categori_name_id"));
-        android.util.Log.d("datakontrol",PrefsHelper.getValue( getApplicationContext(),"categori_name_id_temp"));
+        android.util.Log.d("datakontrol", PrefsHelper.read( getApplicationContext(),"categori_name"));
+        android.util.Log.d("datakontrol",PrefsHelper.read( getApplicationContext(),"categori_name_id"));
+        android.util.Log.d("datakontrol",PrefsHelper.read( getApplicationContext(),"categori_name_id_temp"));
 
         // Incremented before the question is chosen, so the value already counts this screen when
         // completeQuestion compares it. The stored value must parse as an integer.
-        PrefsHelper.setValue(sorusayfasi.this ,"categori_name_id_temp",String.valueOf(Integer.valueOf(PrefsHelper.getValue( getApplicationContext(),"categori_name_id_temp")) +1));
+        PrefsHelper.save(sorusayfasi.this ,"categori_name_id_temp",String.valueOf(Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id_temp")) +1));
         // An empty "hasmap_next" means this is the start of a category block: either the first
         // question, or a restart after onBackPressed cleared it.
-        if(PrefsHelper.getValue(getApplicationContext(),"hasmap_next").equals("")){
-            if(PrefsHelper.getValue(getApplicationContext(),"categori_name").equals(getString( R.string.m3 ))){
+        if(PrefsHelper.read(getApplicationContext(),"hasmap_next").equals("")){
+            if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString( R.string.m3 ))){
                 // Category m3 uses blocks of 4 questions, matching soru_numarasi "4" in
                 // loadQuestionSet. For example, categori_name_id "3" gives t = 12 and i = 8, so
                 // questions 8 to 11 are used.
-                t = 4*Integer.valueOf(PrefsHelper.getValue( getApplicationContext(),"categori_name_id") );
+                t = 4*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
                 i = t-4;
             }else {
                 // The other categories use blocks of 8, matching soru_numarasi "8". For example,
                 // categori_name_id "3" gives t = 24 and i = 16, so questions 16 to 23 are used.
-                t = 8*Integer.valueOf(PrefsHelper.getValue( getApplicationContext(),"categori_name_id") );
+                t = 8*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
                 i = t-8;
             }
         }
         else{
-            if(PrefsHelper.getValue(getApplicationContext(),"categori_name").equals(getString( R.string.m3 ))){
+            if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString( R.string.m3 ))){
                 // Resumes at the index the previous question screen saved. t is still derived from
                 // the category id.
-                i = Integer.valueOf(PrefsHelper.getValue( sorusayfasi.this ,"hasmap_next"));
-                t = 4*Integer.valueOf(PrefsHelper.getValue( getApplicationContext(),"categori_name_id") );
+                i = Integer.valueOf(PrefsHelper.read( sorusayfasi.this ,"hasmap_next"));
+                t = 4*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
             }else{
-                i = Integer.valueOf(PrefsHelper.getValue( sorusayfasi.this ,"hasmap_next"));
-                t = 8*Integer.valueOf(PrefsHelper.getValue( getApplicationContext(),"categori_name_id") );
+                i = Integer.valueOf(PrefsHelper.read( sorusayfasi.this ,"hasmap_next"));
+                t = 8*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
             }
 
         }
@@ -288,7 +288,7 @@ public class sorusayfasi extends Activity {
         i += 1;
 
         // KALINAN SORUDAN DEVAM EDİLMESİ İÇİN SIRADAKİ INDEX KAYDEDİLİR.
-        PrefsHelper.setValue(sorusayfasi.this ,"hasmap_next",String.valueOf(i));
+        PrefsHelper.save(sorusayfasi.this ,"hasmap_next",String.valueOf(i));
 
 
         // Each listener gets this activity, so completeQuestion can be called with it.
@@ -309,7 +309,7 @@ public class sorusayfasi extends Activity {
 
         // Categories are checked in order m1, m2, m3, m5, m6, m7, and each matching branch
         // returns. Any other category leaves both maps and soru_numarasi at their current values.
-        boolean isCategoryM1 = PrefsHelper.getValue(getApplicationContext(), "categori_name").equals(getString( R.string.m1 ));
+        boolean isCategoryM1 = PrefsHelper.read(getApplicationContext(), "categori_name").equals(getString( R.string.m1 ));
 
         // m1 has 136 answers (keys 0 to 135), which is 17 blocks of 8.
         if(isCategoryM1){
@@ -462,7 +462,7 @@ public class sorusayfasi extends Activity {
             return;
         }
         // m2 has 80 answers (keys 0 to 79), which is 10 blocks of 8.
-        if (PrefsHelper.getValue(getApplicationContext(), "categori_name").equals(getString( R.string.m2 ))){
+        if (PrefsHelper.read(getApplicationContext(), "categori_name").equals(getString( R.string.m2 ))){
             hashMap_soru_array = ImageMapFactory.categoryM2Images();
 
             questionAnswers = new HashMap<>();
@@ -552,7 +552,7 @@ public class sorusayfasi extends Activity {
             soru_numarasi = "8";
             return;
         }
-        boolean isCategoryM3 = PrefsHelper.getValue(
+        boolean isCategoryM3 = PrefsHelper.read(
                 getApplicationContext(),
                 "categori_name"
         ).equals(getString( R.string.m3 ));
@@ -658,7 +658,7 @@ public class sorusayfasi extends Activity {
             return;
         }
         // m5 has 64 answers (keys 0 to 63), which is 8 blocks of 8.
-        if (PrefsHelper.getValue(getApplicationContext(), "categori_name").equals(getString( R.string.m5 ))){
+        if (PrefsHelper.read(getApplicationContext(), "categori_name").equals(getString( R.string.m5 ))){
 
             hashMap_soru_array = ImageMapFactory.categoryM5Images();
 
@@ -733,7 +733,7 @@ public class sorusayfasi extends Activity {
             soru_numarasi = "8";
             return;}
         // m6 has 64 answers (keys 0 to 63), which is 8 blocks of 8.
-        if (PrefsHelper.getValue(getApplicationContext(), "categori_name").equals(getString( R.string.m6 ))){
+        if (PrefsHelper.read(getApplicationContext(), "categori_name").equals(getString( R.string.m6 ))){
             hashMap_soru_array = ImageMapFactory.categoryM6Images();
 
             questionAnswers = new HashMap<>();
@@ -807,7 +807,7 @@ public class sorusayfasi extends Activity {
             soru_numarasi = "8";
             return;}
         // m7 takes both maps from ImageMapFactory. As the last check it needs no return.
-        if ((PrefsHelper.getValue(getApplicationContext(), "categori_name")).equals(getString( R.string.m7 ))){
+        if ((PrefsHelper.read(getApplicationContext(), "categori_name")).equals(getString( R.string.m7 ))){
             hashMap_soru_array =ImageMapFactory.categoryM7Images();
             hashMap_answers =ImageMapFactory.categoryM7Answers();
             soru_numarasi = "8";
@@ -825,7 +825,7 @@ public class sorusayfasi extends Activity {
         handler.removeCallbacks(runnable);
         // Clearing the saved index makes the next entry start from the beginning of the category
         // block derived from categori_name_id.
-        PrefsHelper.setValue(sorusayfasi.this ,"hasmap_next","");
+        PrefsHelper.save(sorusayfasi.this ,"hasmap_next","");
         Intent string = new Intent(getApplicationContext(),MainActivity.class);
         startActivityForResult(string , 0);
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);

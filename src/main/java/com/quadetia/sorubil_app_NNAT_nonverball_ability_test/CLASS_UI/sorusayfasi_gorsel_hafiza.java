@@ -75,7 +75,7 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
         }
         int responseCount = Integer.valueOf(PrefsHelper.read(context, responseKey));
         responseCount = responseCount + 1;
-        PrefsHelper.write(activity.getApplicationContext(), responseKey, String.valueOf(responseCount));
+        PrefsHelper.save(activity.getApplicationContext(), responseKey, String.valueOf(responseCount));
 
         // The page counter bumped in onCreate equals questionCount after the last question of the
         // block, which opens the results page. Otherwise this activity restarts for the next
@@ -115,7 +115,7 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
         // answered.
         temp = Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id_temp"));
         temp = temp+1;
-        PrefsHelper.write(this,"categori_name_id_temp",String.valueOf(temp));
+        PrefsHelper.save(this,"categori_name_id_temp",String.valueOf(temp));
 
         // An empty hasmap_next starts at the first question of the block. Example:
         // categori_name_id 3 gives totalTime 12 and questionIndex 8, so questions 8 to 11 are
@@ -211,7 +211,7 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
         // visit start at the block's first question.
         handler.removeCallbacks(answerRunnable);
         memorizeHandler.removeCallbacks(memorizeRunnable);
-        PrefsHelper.write(sorusayfasi_gorsel_hafiza.this, "hasmap_next","");
+        PrefsHelper.save(sorusayfasi_gorsel_hafiza.this, "hasmap_next","");
 
         Intent i = new Intent(getApplicationContext(),MainActivity.class);
         startActivityForResult(i, 0);
@@ -275,7 +275,7 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
                     // Advanced and saved only after the options are loaded from the current index.
                     // The next page resumes from hasmap_next.
                     questionIndex = questionIndex + 1;
-                    PrefsHelper.write(sorusayfasi_gorsel_hafiza.this, "hasmap_next",String.valueOf(questionIndex));
+                    PrefsHelper.save(sorusayfasi_gorsel_hafiza.this, "hasmap_next",String.valueOf(questionIndex));
 
                     s_soru_cevap_a.setOnClickListener(new OptionAClickListener(sorusayfasi_gorsel_hafiza.this));
                     s_soru_cevap_b.setOnClickListener(new OptionBClickListener(sorusayfasi_gorsel_hafiza.this));

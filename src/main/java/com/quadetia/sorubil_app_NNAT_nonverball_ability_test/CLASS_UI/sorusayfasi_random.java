@@ -168,15 +168,15 @@ public class sorusayfasi_random extends Activity
         // The counter must already hold an integer string. Integer.valueOf throws
         // NumberFormatException on empty or non-numeric text. Example: a stored "4" becomes "5".
         // Exactly one of the three keys is raised per question.
-        Integer sayac = Integer.valueOf(PrefsHelper.getValue(context, sonuc)) + 1;
-        PrefsHelper.setValue(activity.getApplicationContext(), sonuc, String.valueOf(sayac));
+        Integer sayac = Integer.valueOf(PrefsHelper.read(context, sonuc)) + 1;
+        PrefsHelper.save(activity.getApplicationContext(), sonuc, String.valueOf(sayac));
 
         Intent intent;
         // The stored index reaches "70" only after the last question, key 69, has been shown and
         // index advanced. The check is string equality, so it must match String.valueOf output
         // exactly. categori_name is written before the results screen opens.
-        if (PrefsHelper.getValue(activity.getApplicationContext(), "hasmap_next").equals("70")) {
-            PrefsHelper.setValue(activity.getApplicationContext(), "categori_name", "RANDOMIZE");
+        if (PrefsHelper.read(activity.getApplicationContext(), "hasmap_next").equals("70")) {
+            PrefsHelper.save(activity.getApplicationContext(), "categori_name", "RANDOMIZE");
             intent = new Intent(activity.getApplicationContext(), sonuclar.class);
         } else {
             // Below 70, this same class is started again, and it loads the next question from the
@@ -205,11 +205,11 @@ public class sorusayfasi_random extends Activity
 
         // An empty stored index means a new run starting at question 0. Any other stored text must
         // be a decimal integer, or Integer.valueOf throws.
-        if(PrefsHelper.getValue(getApplicationContext(), "hasmap_next").equals("")) {
+        if(PrefsHelper.read(getApplicationContext(), "hasmap_next").equals("")) {
             index = 0;
         }
         else
-        {index = Integer.valueOf(PrefsHelper.getValue(sorusayfasi_random.this, "hasmap_next"));}
+        {index = Integer.valueOf(PrefsHelper.read(sorusayfasi_random.this, "hasmap_next"));}
 
         // Question table. The outer key 0 to 69 is the question index. Inner key 0 is the question
         // picture, and keys 1 to 4 are the pictures for options a to d. showAnswerScreen reads
@@ -848,12 +848,12 @@ public class sorusayfasi_random extends Activity
         triger.postDelayed(Run_CEVAP, 0);
 
         // soru yükle
-        if(!PrefsHelper.getValue(getApplicationContext(), "hasmap_next").equals("")) {
+        if(!PrefsHelper.read(getApplicationContext(), "hasmap_next").equals("")) {
             // This reads the stored value, not index. Both are equal here because index++ comes
             // later. For stored indexes 65 to 69, the question view gets R.drawable.question
             // instead of the question picture, which was already shown alone in the full-screen
             // layout. The 64 limit must stay in step with the one in onCreate.
-            if (Integer.valueOf(PrefsHelper.getValue(getApplicationContext(), "hasmap_next")) <= 64) {
+            if (Integer.valueOf(PrefsHelper.read(getApplicationContext(), "hasmap_next")) <= 64) {
                 soru_resim.setBackground(getResources().getDrawable(dizi_resim.get(index).get(0)));
             } else {
                 soru_resim.setBackground(getResources().getDrawable(R.drawable.question));
@@ -875,7 +875,7 @@ public class sorusayfasi_random extends Activity
         index++;
 
         // hafızaya yazmak (soru cevaplama sayısı)
-        PrefsHelper.setValue(this, "hasmap_next", String.valueOf(index));
+        PrefsHelper.save(this, "hasmap_next", String.valueOf(index));
 
         // Cevap TIKLAMA
         soru_resim_cevap_a.setOnClickListener(new OptionAClickListener2(this));
@@ -903,7 +903,7 @@ public class sorusayfasi_random extends Activity
         triger_soru.removeCallbacks(Run_SORU);
 
         // hafızayı temizle
-        PrefsHelper.setValue(this, "hasmap_next", "");
+        PrefsHelper.save(this, "hasmap_next", "");
 
         // mevcut aktiviteyi yok et
         Intent i = new Intent(getApplicationContext(), MainActivity.class);

@@ -72,7 +72,7 @@ public class taniim_kapak_sayfasi extends Activity {
         super.onBackPressed();
         // Clearing hasmap_next means a later exam starts at the block's first question instead of
         // a saved position.
-        PrefsHelper.write(taniim_kapak_sayfasi.this, "hasmap_next","");
+        PrefsHelper.save(taniim_kapak_sayfasi.this, "hasmap_next","");
         Intent i = new Intent(getApplicationContext(),MainActivity.class);
         startActivityForResult(i, 0);
         overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);

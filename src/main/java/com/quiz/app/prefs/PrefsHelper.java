@@ -28,18 +28,6 @@ public final class PrefsHelper {
         prefs(context).edit().putString(key, value).apply();
     }
 
-    public static String getValue(Context context, String key) {
-        return read(context, key);
-    }
-
-    public static void setValue(Context context, String key, String value) {
-        save(context, key, value);
-    }
-
-    public static void write(Context context, String key, String value) {
-        save(context, key, value);
-    }
-
     /**
      * 0 with no connection, 1 on Wi-Fi (or another non-mobile network), 2 on mobile data.
      */
