@@ -88,17 +88,17 @@ public class sonuclar extends AppCompatActivity {
         Integer NOK_int=Integer.valueOf(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_ok")),
                 NPAS_int=Integer.valueOf(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_pas")),
                 NERR_int=Integer.valueOf(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_err")),
-                SCORE0_int=0,SCORE_int=0,SCORE1_int=0;
+                middleScore=0,leftScore=0,rightScore=0;
         //orta
-        SCORE0_int=NOK_int*multiplier;
+        middleScore=NOK_int*multiplier;
         //sol
-        SCORE_int=NPAS_int*multiplier;
+        leftScore=NPAS_int*multiplier;
         //sag
-        SCORE1_int=NERR_int*multiplier;
+        rightScore=NERR_int*multiplier;
 
-        progressMiddle.setPercentage(SCORE0_int);
-        progressLeft.setPercentage(SCORE_int);
-        progressRight.setPercentage(SCORE1_int);
+        progressMiddle.setPercentage(middleScore);
+        progressLeft.setPercentage(leftScore);
+        progressRight.setPercentage(rightScore);
 
         progressMiddle.setStepCountText(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_ok"));
         progressLeft.setStepCountText(com.quiz.app.prefs.PrefsHelper.read(getApplicationContext(),"test_response_pas"));

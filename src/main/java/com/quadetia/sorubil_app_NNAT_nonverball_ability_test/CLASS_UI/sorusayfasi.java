@@ -35,12 +35,12 @@ public class sorusayfasi extends Activity {
     /**
      * SORU RESİMLERİNİN HASHMAPLERİNDEN İSTENİLEN SORUYA ULAŞMAK İÇİN OLAN INDEX.
      */
-    public Integer i = 0;
+    public Integer questionIndex = 0;
 
     /**
      * KATEGORİDE GÖSTERİLECEK SON SORUNUN INDEXİ.
      */
-    public Integer t = 0;
+    public Integer blockEnd = 0;
 
     /**
      * SORULAR İÇİN KULLANICIDAN GELEN CEVAP VERİSİ.
@@ -81,9 +81,9 @@ public class sorusayfasi extends Activity {
         @Override
         public void run() {
             // Display happens before the decrement, so the starting values are shown once.
-            pw.setStepCountText(String.valueOf(pW_v1_b));
-            pw.setPercentage(pW_v1);
-            if (pW_v1_b == 0) {
+            pw.setStepCountText(String.valueOf(answerSeconds));
+            pw.setPercentage(answerPercent);
+            if (answerSeconds == 0) {
                 // SÜRE BİTTİ, SORU CEVAPLANMIŞ GİBİ DEĞERLENDİRİLİR.
                 pw.setStepCountText("0");
                 // The wheel would otherwise stay at 10, because 360 is not a multiple of 14.
@@ -95,11 +95,11 @@ public class sorusayfasi extends Activity {
                 // it is counted as a pass.
                 completeQuestion(sorusayfasi.this);
             } else {
-                pW_v1_b = pW_v1_b - 1;
-                pW_v1 = pW_v1 - pW_v1_c;
-                // Reschedules itself every pW_v1_a milliseconds until the counter reaches 0 or the
+                answerSeconds = answerSeconds - 1;
+                answerPercent = answerPercent - answerStep;
+                // Reschedules itself every delayMillis milliseconds until the counter reaches 0 or the
                 // callbacks are removed.
-                handler.postDelayed(runnable, pW_v1_a);
+                handler.postDelayed(runnable, delayMillis);
             }
         }
     };
@@ -138,14 +138,14 @@ public class sorusayfasi extends Activity {
     /**
      * YUVARLAK GERİ SAYIM İÇİN OLAN DEĞERLER.
      */
-    public Integer pW_v1 = 360;
+    public Integer answerPercent = 360;
     /**
-     * pW_v1_a is the tick delay in milliseconds (postDelayed). pW_v1_b is the seconds shown, and
-     * pW_v1_c is the amount taken from the wheel value per tick.
+     * delayMillis is the tick delay in milliseconds (postDelayed). answerSeconds is the seconds shown, and
+     * answerStep is the amount taken from the wheel value per tick.
      */
-    public Integer pW_v1_a = 1000;
-    public Integer pW_v1_b = 25;
-    public Integer pW_v1_c = 14;
+    public Integer delayMillis = 1000;
+    public Integer answerSeconds = 25;
+    public Integer answerStep = 14;
 
     /**
      * SONUÇ EKRANINA GİTMEMİZ İÇİN OLAN TETİKLEME.
@@ -160,20 +160,20 @@ public class sorusayfasi extends Activity {
         // same question. A second call would count the question twice and start two screens.
         activity.handler.removeCallbacks(activity.runnable);
         Context applicationContext = activity.getApplicationContext();
-        String s;
+        String responseKey;
         // An empty answer is a pass and is checked first, so the answer table is not consulted for
         // it.
         if (activity.userAnswer.equals("")) {
-            s = "test_response_pas";
-        } else if (activity.hashMap_answers.get(activity.i - 1).equals(activity.userAnswer)) {
-            s = "test_response_ok";
+            responseKey = "test_response_pas";
+        } else if (activity.hashMap_answers.get(activity.questionIndex - 1).equals(activity.userAnswer)) {
+            responseKey = "test_response_ok";
         } else {
-            s = "test_response_err";
+            responseKey = "test_response_err";
         }
         // The counters are stored as decimal strings. The stored value must parse as an integer,
         // or Integer.valueOf throws NumberFormatException.
-        Integer integer = Integer.valueOf(PrefsHelper.read(applicationContext, s)) + 1;
-        PrefsHelper.save(activity.getApplicationContext(), s, String.valueOf(integer));
+        Integer responseCount = Integer.valueOf(PrefsHelper.read(applicationContext, responseKey)) + 1;
+        PrefsHelper.save(activity.getApplicationContext(), responseKey, String.valueOf(responseCount));
         // categori_name_id_temp counts the questions shown in this run, including the current one.
         // When it equals soru_numarasi (for example "8" after the eighth question), the result
         // screen opens. Otherwise another question screen opens. This is a string comparison, so
@@ -243,52 +243,52 @@ public class sorusayfasi extends Activity {
         if(PrefsHelper.read(getApplicationContext(),"hasmap_next").equals("")){
             if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString( R.string.m3 ))){
                 // Category m3 uses blocks of 4 questions, matching soru_numarasi "4" in
-                // loadQuestionSet. For example, categori_name_id "3" gives t = 12 and i = 8, so
+                // loadQuestionSet. For example, categori_name_id "3" gives blockEnd = 12 and questionIndex = 8, so
                 // questions 8 to 11 are used.
-                t = 4*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
-                i = t-4;
+                blockEnd = 4*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
+                questionIndex = blockEnd-4;
             }else {
                 // The other categories use blocks of 8, matching soru_numarasi "8". For example,
-                // categori_name_id "3" gives t = 24 and i = 16, so questions 16 to 23 are used.
-                t = 8*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
-                i = t-8;
+                // categori_name_id "3" gives blockEnd = 24 and questionIndex = 16, so questions 16 to 23 are used.
+                blockEnd = 8*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
+                questionIndex = blockEnd-8;
             }
         }
         else{
             if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString( R.string.m3 ))){
-                // Resumes at the index the previous question screen saved. t is still derived from
+                // Resumes at the index the previous question screen saved. blockEnd is still derived from
                 // the category id.
-                i = Integer.valueOf(PrefsHelper.read( sorusayfasi.this ,"hasmap_next"));
-                t = 4*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
+                questionIndex = Integer.valueOf(PrefsHelper.read( sorusayfasi.this ,"hasmap_next"));
+                blockEnd = 4*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
             }else{
-                i = Integer.valueOf(PrefsHelper.read( sorusayfasi.this ,"hasmap_next"));
-                t = 8*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
+                questionIndex = Integer.valueOf(PrefsHelper.read( sorusayfasi.this ,"hasmap_next"));
+                blockEnd = 8*Integer.valueOf(PrefsHelper.read( getApplicationContext(),"categori_name_id") );
             }
 
         }
 
-        android.util.Log.d("datakontrol",String.valueOf(i));
-        android.util.Log.d("datakontrol",String.valueOf(t));
+        android.util.Log.d("datakontrol",String.valueOf(questionIndex));
+        android.util.Log.d("datakontrol",String.valueOf(blockEnd));
 
         // Must run before the images are read, because it fills hashMap_soru_array for the current
         // category.
         loadQuestionSet();
 
 
-        // Each inner map holds the question image at key 0 and options a to d at keys 1 to 4. i
+        // Each inner map holds the question image at key 0 and options a to d at keys 1 to 4. questionIndex
         // must be a key of the outer map.
-        soru.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(i).get(0)));
-        a1.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(i).get(1)));
-        a2.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(i).get(2)));
-        a3.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(i).get(3)));
-        a4.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(i).get(4)));
+        soru.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(questionIndex).get(0)));
+        a1.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(questionIndex).get(1)));
+        a2.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(questionIndex).get(2)));
+        a3.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(questionIndex).get(3)));
+        a4.setImageDrawable(getResources().getDrawable(hashMap_soru_array.get(questionIndex).get(4)));
 
         // Advanced only after the images are loaded. The saved "hasmap_next" then points at the
-        // next question, and completeQuestion reads i - 1.
-        i += 1;
+        // next question, and completeQuestion reads questionIndex - 1.
+        questionIndex += 1;
 
         // KALINAN SORUDAN DEVAM EDİLMESİ İÇİN SIRADAKİ INDEX KAYDEDİLİR.
-        PrefsHelper.save(sorusayfasi.this ,"hasmap_next",String.valueOf(i));
+        PrefsHelper.save(sorusayfasi.this ,"hasmap_next",String.valueOf(questionIndex));
 
 
         // Each listener gets this activity, so completeQuestion can be called with it.
@@ -826,8 +826,8 @@ public class sorusayfasi extends Activity {
         // Clearing the saved index makes the next entry start from the beginning of the category
         // block derived from categori_name_id.
         PrefsHelper.save(sorusayfasi.this ,"hasmap_next","");
-        Intent string = new Intent(getApplicationContext(),MainActivity.class);
-        startActivityForResult(string , 0);
+        Intent intent = new Intent(getApplicationContext(),MainActivity.class);
+        startActivityForResult(intent , 0);
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         finish();
     }

@@ -39,11 +39,11 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
     public HashMap<Integer, String> answerKey = new HashMap<>();
     public Integer questionIndex = 0;
     public String questionCount = "0";
-    public String user_answer_1 = "";
-    public String user_answer_2 = "a";
-    public String user_answer_3 = "b";
-    public String user_answer_4 = "c";
-    public String user_answer_5 = "d";
+    public String userAnswer = "";
+    public String optionA = "a";
+    public String optionB = "b";
+    public String optionC = "c";
+    public String optionD = "d";
     public Integer memorizePercent;
     public Integer answerPercent;
     public Integer memorizeSeconds;
@@ -53,22 +53,22 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
     public Runnable memorizeRunnable;
     public Runnable answerRunnable;
     public Handler handler = new Handler();
-    public Integer totalTime = questionIndex;
+    public Integer blockEnd = questionIndex;
     public Handler memorizeHandler = new Handler();
     public Integer delayMillis = 1000;
 
     /**
      * Scores the question just shown and moves on. It reads answerKey at questionIndex - 1 because
      * the memorize step already advanced questionIndex after loading the options. An empty
-     * user_answer_1 means no option was chosen and counts as a pass. The stored counters must hold
+     * userAnswer means no option was chosen and counts as a pass. The stored counters must hold
      * numeric strings, or Integer.valueOf throws.
      */
     public static void completeQuestion(sorusayfasi_gorsel_hafiza activity) {
         Context context = activity.getApplicationContext();
         String responseKey;
-        if (activity.user_answer_1.equals("")) {
+        if (activity.userAnswer.equals("")) {
             responseKey = "test_response_pas";
-        } else if (activity.answerKey.get(activity.questionIndex - 1).equals(activity.user_answer_1)) {
+        } else if (activity.answerKey.get(activity.questionIndex - 1).equals(activity.userAnswer)) {
             responseKey = "test_response_ok";
         } else {
             responseKey = "test_response_err";
@@ -98,11 +98,11 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reset so a question with no tap scores as a pass.
-        user_answer_1 = "";
-        user_answer_2 = "a";
-        user_answer_3 = "b";
-        user_answer_4 = "c";
-        user_answer_5 = "d";
+        userAnswer = "";
+        optionA = "a";
+        optionB = "b";
+        optionC = "c";
+        optionD = "d";
         setContentView(R.layout.activity_sorusayfasi_gorsel_hafiza_tam_ekran_soru);
 
 
@@ -110,45 +110,45 @@ public class sorusayfasi_gorsel_hafiza extends Activity {
         Log.d("datakontrol",PrefsHelper.read(getApplicationContext(),"categori_name_id"));
         Log.d("datakontrol",PrefsHelper.read(getApplicationContext(),"categori_name_id_temp"));
 
-        int temp;
+        int pageCount;
         // Bumped once per question page, so completeQuestion sees the number of the page just
         // answered.
-        temp = Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id_temp"));
-        temp = temp+1;
-        PrefsHelper.save(this,"categori_name_id_temp",String.valueOf(temp));
+        pageCount = Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id_temp"));
+        pageCount = pageCount+1;
+        PrefsHelper.save(this,"categori_name_id_temp",String.valueOf(pageCount));
 
         // An empty hasmap_next starts at the first question of the block. Example:
-        // categori_name_id 3 gives totalTime 12 and questionIndex 8, so questions 8 to 11 are
+        // categori_name_id 3 gives blockEnd 12 and questionIndex 8, so questions 8 to 11 are
         // used. Otherwise resume from the index saved by the previous page.
         if(PrefsHelper.read(getApplicationContext(),"hasmap_next").equals(""))
         {
             if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString(R.string.m4)))
             {
-                totalTime = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*4;
-                questionIndex = totalTime-4;
+                blockEnd = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*4;
+                questionIndex = blockEnd-4;
             }
             else {
-                totalTime = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*8;
-                questionIndex = totalTime-8;}
+                blockEnd = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*8;
+                questionIndex = blockEnd-8;}
         }
         else {
             if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString(R.string.m4)))
             {
                 questionIndex = Integer.valueOf(PrefsHelper.read(sorusayfasi_gorsel_hafiza.this, "hasmap_next"));
-                totalTime = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*4;
+                blockEnd = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*4;
             }
             else {
                 questionIndex = Integer.valueOf(PrefsHelper.read(sorusayfasi_gorsel_hafiza.this, "hasmap_next"));
-                totalTime = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*8;}
+                blockEnd = (Integer.valueOf(PrefsHelper.read(getApplicationContext(),"categori_name_id")))*8;}
 
         }
 
         Log.d("datakontrol",String.valueOf(questionIndex));
-        Log.d("datakontrol",String.valueOf(totalTime));
+        Log.d("datakontrol",String.valueOf(blockEnd));
 
 
         if(PrefsHelper.read(getApplicationContext(),"categori_name").equals(getString(R.string.m4))) {
-            questionImages = ImageMapFactory.createImageMap();
+            questionImages = ImageMapFactory.categoryM4Images();
             answerKey = new HashMap<Integer, String>();
 
             // Answer letters keyed by question index 0 to 95, four per block, matching the

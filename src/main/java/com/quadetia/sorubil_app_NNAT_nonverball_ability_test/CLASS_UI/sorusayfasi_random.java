@@ -78,7 +78,7 @@ public class sorusayfasi_random extends Activity
 
     /**
      * Question countdown on triger_soru. Each tick shows sn1 and pr1, then reschedules itself
-     * Runnable_SORU ms later. With the defaults that is 11 ticks, 10 down to 0, over about 10
+     * delayMillis ms later. With the defaults that is 11 ticks, 10 down to 0, over about 10
      * seconds. At zero it does not reschedule, which ends the loop, and it switches to the answer
      * screen.
      */
@@ -97,7 +97,7 @@ public class sorusayfasi_random extends Activity
             else
             {
                 // recursive...
-                triger_soru.postDelayed(Run_SORU, Runnable_SORU);
+                triger_soru.postDelayed(Run_SORU, delayMillis);
                 // Decrementing after postDelayed is fine. The next tick runs on the same thread
                 // only after this one returns, so it sees the new values.
                 sn1=sn1-1;
@@ -125,7 +125,7 @@ public class sorusayfasi_random extends Activity
             else
             {
                 // recursive...
-                triger.postDelayed(Run_CEVAP, Runnable_SORU);
+                triger.postDelayed(Run_CEVAP, delayMillis);
                 sn2=sn2-1;
                 pr2=pr2-adim2;
             }
@@ -144,7 +144,7 @@ public class sorusayfasi_random extends Activity
      * lowers the seconds counter by one, so another value changes how long one shown "second"
      * lasts.
      */
-    public Integer Runnable_SORU = 1000;
+    public Integer delayMillis = 1000;
 
     // cevabı değerlendir, sonucu kaydet ve sonraki soruya geç
     public static void finishQuestion(sorusayfasi_random activity)
@@ -784,7 +784,7 @@ public class sorusayfasi_random extends Activity
 
         // SORULARIN CEVAPLARI
 
-        dizi_resim_cozum = ImageMapFactory.getAnswers();
+        dizi_resim_cozum = ImageMapFactory.mixedTestAnswers();
 
         // Indexes 65 to 69 first show only the question picture, full screen, for sn1 seconds.
         // Run_SORU then calls showAnswerScreen. These questions keep the default 15-second answer

@@ -20,7 +20,7 @@ public class OptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        page.user_answer_1 = new String[]{page.user_answer_2, page.user_answer_3, page.user_answer_4, page.user_answer_5}[option];
+        page.userAnswer = new String[]{page.optionA, page.optionB, page.optionC, page.optionD}[option];
         RelativeLayout[] marks = {page.r_layout_a, page.r_layout_b, page.r_layout_c, page.r_layout_d};
         for (int k = 0; k < marks.length; k++) {
             marks[k].setSelected(k == option);

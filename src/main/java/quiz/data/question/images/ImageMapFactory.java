@@ -28,7 +28,7 @@ public final class ImageMapFactory {
     /**
      * The m4 memory questions.
      */
-    public static HashMap<Integer, HashMap<Integer, Integer>> createImageMap() {
+    public static HashMap<Integer, HashMap<Integer, Integer>> categoryM4Images() {
         return images(305, 96);
     }
 
@@ -55,7 +55,7 @@ public final class ImageMapFactory {
      * The key of the 70-question mixed test, keys 0 to 69: m6 8-19, m1 0-11, m3 56-67, m7 8-19,
      * m2 56-67, m7 72-76 and m4 72-76.
      */
-    public static HashMap<Integer, String> getAnswers() {
+    public static HashMap<Integer, String> mixedTestAnswers() {
         return answers("bbacdacdddadaccdbbabbabbdabdcacccbcabaaddabadaabbcdcbbccdbbdcdaacabacb");
     }
 
