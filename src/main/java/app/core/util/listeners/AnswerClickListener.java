@@ -20,7 +20,7 @@ public class AnswerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        page.userAnswer = new String[]{page.a, page.b, page.c, page.d}[option];
+        page.userAnswer = new String[]{page.optionA, page.optionB, page.optionC, page.optionD}[option];
         RelativeLayout[] marks = {page.ok1, page.ok2, page.ok3, page.ok4};
         for (int k = 0; k < marks.length; k++) {
             marks[k].setSelected(k == option);

@@ -50,14 +50,14 @@ public class sorusayfasi extends Activity {
     /**
      * SORULARIN ŞIKLARI.
      */
-    public String a = "a";
+    public String optionA = "a";
     /**
      * Option letters are lowercase "a" to "d", the same strings stored in the answer tables. The
      * comparison in completeQuestion is case-sensitive.
      */
-    public String b = "b";
-    public String c = "c";
-    public String d = "d";
+    public String optionB = "b";
+    public String optionC = "c";
+    public String optionD = "d";
 
     /**
      * SORU RESİMLERİ.
@@ -192,10 +192,10 @@ public class sorusayfasi extends Activity {
         super.onCreate(savedInstanceState);
         userAnswer = "";
 
-        a = "a";
-        b = "b";
-        c = "c";
-        d = "d";
+        optionA = "a";
+        optionB = "b";
+        optionC = "c";
+        optionD = "d";
         setContentView(R.layout.activity_sorusayfasi);
 
         pw = findViewById(R.id.wheelprogress);
